@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2, not its code.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item>
+{
+	public Item func_77637_a(CreativeTabs tab)
+	{
+		return this;
+	}
+}
