@@ -51,8 +51,7 @@ public class RecipeMakeDust extends IForgeRegistryEntry.Impl<IRecipe> implements
 				} else
 				{
 					boolean found = false;
-					int[] ids = OreDictionary.getOreIDs(stack);
-					for(int id : ids)
+					for(int id : OreDictionary.getOreIDs(stack))
 					{
 						String od = OreDictionary.getOreName(id);
 						// substring(5) drops "ingot": "ingotCopper" gives "Copper", so the lookup
@@ -106,8 +105,7 @@ public class RecipeMakeDust extends IForgeRegistryEntry.Impl<IRecipe> implements
 				} else
 				{
 					boolean found = false;
-					int[] ids = OreDictionary.getOreIDs(stack);
-					for(int id : ids)
+					for(int id : OreDictionary.getOreIDs(stack))
 					{
 						String od = OreDictionary.getOreName(id);
 						if(od.startsWith("ingot") && !excludedMaterials.contains(od.substring(5).toLowerCase()) && !OreDictionary.getOres("dust" + od.substring(5)).isEmpty())

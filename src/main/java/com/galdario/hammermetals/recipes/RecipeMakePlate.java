@@ -50,8 +50,7 @@ public class RecipeMakePlate extends IForgeRegistryEntry.Impl<IRecipe> implement
 				} else
 				{
 					boolean found = false;
-					int[] ids = OreDictionary.getOreIDs(stack);
-					for(int id : ids)
+					for(int id : OreDictionary.getOreIDs(stack))
 					{
 						String od = OreDictionary.getOreName(id);
 						// substring(5) drops "ingot": "ingotIron" gives "Iron", so the lookup is
@@ -105,8 +104,7 @@ public class RecipeMakePlate extends IForgeRegistryEntry.Impl<IRecipe> implement
 				} else
 				{
 					boolean found = false;
-					int[] ids = OreDictionary.getOreIDs(stack);
-					for(int id : ids)
+					for(int id : OreDictionary.getOreIDs(stack))
 					{
 						String od = OreDictionary.getOreName(id);
 						if(od.startsWith("ingot") && !excludedMaterials.contains(od.substring(5).toLowerCase()) && !OreDictionary.getOres("plate" + od.substring(5)).isEmpty())
